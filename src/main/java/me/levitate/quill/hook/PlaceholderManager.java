@@ -105,7 +105,11 @@ public class PlaceholderManager {
         }
         
         try {
-            return PlaceholderAPI.setPlaceholders(player, text);
+            String resolved = PLACEHOLDER_PATTERN.matcher(text).replaceAll(match -> {
+                Function<Player, String> resolver = placeholders.get(match.group(1).toLowerCase());
+                return Matcher.quoteReplacement(resolver == null ? match.group() : resolver.apply(player));
+            });
+            return PlaceholderAPI.setPlaceholders(player, resolved);
         } catch (Exception e) {
             logger.error("Failed to set placeholders", e);
             return text;
