@@ -15,7 +15,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
-import org.bukkit.generator.WorldInfo;
 import org.bukkit.inventory.ItemStack;
 
 /**
@@ -49,7 +48,7 @@ public class JsonSerializers {
         // is read back.
         storage.addStringConverter(
             World.class,
-            WorldInfo::getName,
+            World::getName,
             Bukkit::getWorld
         );
         
